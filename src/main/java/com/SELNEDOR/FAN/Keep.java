@@ -1,0 +1,4 @@
+package com.SELNEDOR.FAN;
+
+public @interface Keep {
+}
