@@ -8,7 +8,7 @@ import android.os.Bundle;
 public class BeibActivity extends BaseActivity {
 
     // 分类菜单栏
-    private LinearWidget rootLayout;
+    private LinearElement rootLayout;
 
     // 1. 武器菜单
     private MenuItem weaponButton;
@@ -30,7 +30,7 @@ public class BeibActivity extends BaseActivity {
         rootCard.setVertical();
         rootCard.setHeight(-1);
 
-        rootLayout = new LinearWidget(this);
+        rootLayout = new LinearElement(this);
         rootCard.addChild(rootLayout);
         // View ids only need to be unique within this page. Other pages reuse the same numbers.
         rootLayout.getLinearLayout().setId(8);
@@ -77,7 +77,7 @@ public class BeibActivity extends BaseActivity {
 
         bannerImage = new PagerElement(this);
         rootCard.addChild(bannerImage);
-        bannerImage.getPagerView().setId(15);
+        bannerImage.getPager().setId(15);
         // The banner's top is measured from the bar's bottom, 402 + 50 = 452. So -408 puts the
         // banner at 44, and its 360 height ends at 404, just above the bar. Adding it before the
         // bar would change this.

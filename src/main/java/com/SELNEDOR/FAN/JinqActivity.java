@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public class JinqActivity extends BaseActivity {
 
-    private LinearWidget contentLayout;
+    private LinearElement contentLayout;
     private TextElement zoneAText;
     private TextElement zoneBText;
     private TextElement comingSoonText;
@@ -20,8 +20,8 @@ public class JinqActivity extends BaseActivity {
     public ImageElement zoneTwoButton;
 
     /**
-     * This is an absolute layout. Children are placed by setLeft/setTop values from fromWidth and
-     * fromHeight, not by stacking.
+     * This is an absolute layout. Children are placed by setLeft/setTop values from scaleWidth and
+     * scaleHeight, not by stacking.
      */
     @Override
     public final ChildElement buildContent() {
@@ -30,15 +30,15 @@ public class JinqActivity extends BaseActivity {
         rootCard.setBackground("2.png");
         rootCard.setHeight(-1);
 
-        contentLayout = new LinearWidget(this);
+        contentLayout = new LinearElement(this);
         rootCard.addChild(contentLayout);
         // A slightly negative left value nudges the panel just past the left edge.
-        contentLayout.setLeft(contentLayout.fromWidth(-0.0028));
-        contentLayout.setTop(contentLayout.fromHeight(0.0015));
+        contentLayout.setLeft(contentLayout.scaleWidth(-0.0028));
+        contentLayout.setTop(contentLayout.scaleHeight(0.0015));
         contentLayout.getLinearLayout().setId(1);
         contentLayout.setWidth(-1);
         contentLayout.setBackground("2.png");
-        contentLayout.setHeight(contentLayout.fromHeight(0.3014));
+        contentLayout.setHeight(contentLayout.scaleHeight(0.3014));
 
         // 禁区A
         zoneAText = new TextElement(this);
@@ -102,13 +102,13 @@ public class JinqActivity extends BaseActivity {
 
         bottomLayout = new ImageFrame(this);
         rootCard.addChild(bottomLayout);
-        bottomLayout.setLeft(bottomLayout.fromWidth(0.0125));
+        bottomLayout.setLeft(bottomLayout.scaleWidth(0.0125));
         // The content spans 0.0015 + 0.3014 = 0.3029 of the height. Starting here at 0.3022
         // overlaps it by 0.0007.
-        bottomLayout.setTop(bottomLayout.fromHeight(0.3022));
+        bottomLayout.setTop(bottomLayout.scaleHeight(0.3022));
         bottomLayout.getImageFrame().setId(5);
         bottomLayout.setWidth(-1);
-        bottomLayout.setHeight(bottomLayout.fromHeight(0.4521));
+        bottomLayout.setHeight(bottomLayout.scaleHeight(0.4521));
 
         // 系统公告:
         noticeText = new TextElement(this);
@@ -122,15 +122,15 @@ public class JinqActivity extends BaseActivity {
         // 返回
         backButton = new MenuItem(this);
         rootCard.addChild(backButton);
-        backButton.setLeft(backButton.fromWidth(0.3667));
+        backButton.setLeft(backButton.scaleWidth(0.3667));
         // The panel ends at 0.3022 + 0.4521 = 0.7543, so the button at 0.8365 sits below it. Left
         // 0.3667 plus half the 0.275 width gives 0.5042, which centres it when both fractions
         // share a base.
-        backButton.setTop(backButton.fromHeight(0.8365));
+        backButton.setTop(backButton.scaleHeight(0.8365));
         backButton.getTextView().setId(7);
         backButton.setText("返回");
         backButton.setTextColor("#FFFFFFFF");
-        backButton.setWidth(backButton.fromWidth(0.275));
+        backButton.setWidth(backButton.scaleWidth(0.275));
         backButton.setBackground("3.jpg");
         backButton.setHeight(-2);
 

@@ -27,24 +27,24 @@ public class JuqActivity extends BaseActivity {
         // 前世浮尘一:诞生灵胎
         chapterTitle = new MenuItem(this);
         rootCard.addChild(chapterTitle);
-        chapterTitle.setLeft(chapterTitle.fromWidth(0.1708));
+        chapterTitle.setLeft(chapterTitle.scaleWidth(0.1708));
         // The title sits at 0.2381 of the height. That is below the 前尘篇 label at 0.1982 and above
         // the notices at 0.3489 and 0.3881.
-        chapterTitle.setTop(chapterTitle.fromHeight(0.2381));
+        chapterTitle.setTop(chapterTitle.scaleHeight(0.2381));
         chapterTitle.getTextView().setId(1);
         chapterTitle.setText("前世浮尘一:诞生灵胎");
         chapterTitle.setTextColor("#FFFFFFFF");
         // Left 0.1708 plus half of width 0.6389 gives about 0.490, so the title is roughly
         // centred.
-        chapterTitle.setWidth(chapterTitle.fromWidth(0.6389));
+        chapterTitle.setWidth(chapterTitle.scaleWidth(0.6389));
         chapterTitle.setBackground("3.jpg");
         chapterTitle.setHeight(-2);
 
         // 前尘篇
         chapterOne = new TextElement(this);
         rootCard.addChild(chapterOne);
-        chapterOne.setLeft(chapterOne.fromWidth(0.4056));
-        chapterOne.setTop(chapterOne.fromHeight(0.1982));
+        chapterOne.setLeft(chapterOne.scaleWidth(0.4056));
+        chapterOne.setTop(chapterOne.scaleHeight(0.1982));
         chapterOne.getTextView().setId(2);
         chapterOne.setText("前尘篇");
         chapterOne.setTextColor("#FFFFFFFF");
@@ -54,8 +54,8 @@ public class JuqActivity extends BaseActivity {
         // 剧情模式暂未完善！
         chapterTwo = new TextElement(this);
         rootCard.addChild(chapterTwo);
-        chapterTwo.setLeft(chapterTwo.fromWidth(0.2778));
-        chapterTwo.setTop(chapterTwo.fromHeight(0.3489));
+        chapterTwo.setLeft(chapterTwo.scaleWidth(0.2778));
+        chapterTwo.setTop(chapterTwo.scaleHeight(0.3489));
         chapterTwo.getTextView().setId(3);
         chapterTwo.setText("剧情模式暂未完善！");
         chapterTwo.setTextColor("#FFFFFFFF");
@@ -65,8 +65,8 @@ public class JuqActivity extends BaseActivity {
         // 正式版1.0将开启剧情模式
         chapterThree = new TextElement(this);
         rootCard.addChild(chapterThree);
-        chapterThree.setLeft(chapterThree.fromWidth(0.2222));
-        chapterThree.setTop(chapterThree.fromHeight(0.3881));
+        chapterThree.setLeft(chapterThree.scaleWidth(0.2222));
+        chapterThree.setTop(chapterThree.scaleHeight(0.3881));
         chapterThree.getTextView().setId(4);
         chapterThree.setText("正式版1.0将开启剧情模式");
         chapterThree.setTextColor("#FFFFFFFF");
@@ -76,8 +76,8 @@ public class JuqActivity extends BaseActivity {
         // 返回即可退到主页
         chapterFour = new TextElement(this);
         rootCard.addChild(chapterFour);
-        chapterFour.setLeft(chapterFour.fromWidth(0.2889));
-        chapterFour.setTop(chapterFour.fromHeight(0.6624));
+        chapterFour.setLeft(chapterFour.scaleWidth(0.2889));
+        chapterFour.setTop(chapterFour.scaleHeight(0.6624));
         chapterFour.getTextView().setId(5);
         chapterFour.setText("返回即可退到主页");
         chapterFour.setTextColor("#FFFFFFFF");

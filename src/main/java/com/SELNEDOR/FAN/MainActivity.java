@@ -24,8 +24,8 @@ public class MainActivity extends BaseActivity {
         // 计时显示文本
         versionLabel = new TextElement(this);
         rootCard.addChild(versionLabel);
-        versionLabel.setLeft(versionLabel.fromWidth(0.9264));
-        versionLabel.setTop(versionLabel.fromHeight(-0.0068));
+        versionLabel.setLeft(versionLabel.scaleWidth(0.9264));
+        versionLabel.setTop(versionLabel.scaleHeight(-0.0068));
         versionLabel.getTextView().setId(2);
         versionLabel.setText("5s");
         versionLabel.setWidth(-2);

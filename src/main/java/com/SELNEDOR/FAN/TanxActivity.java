@@ -14,7 +14,7 @@ public class TanxActivity extends BaseActivity {
     private TextElement battleTitle;
     private TextElement soldierText;
     private AbsoluteElement battleLayout;
-    private LinearWidget buttonLayout;
+    private LinearElement buttonLayout;
     private MenuItem startButton;
     private MenuItem stopButton;
     private MenuItem bagButton;
@@ -98,7 +98,7 @@ public class TanxActivity extends BaseActivity {
         battleLayout.setLeftMargin(0);
         battleLayout.setHeight(300);
 
-        buttonLayout = new LinearWidget(this);
+        buttonLayout = new LinearElement(this);
         // The button row lives inside the absolute battleLayout and fills its 300-unit height.
         battleLayout.addChild(buttonLayout);
         buttonLayout.getLinearLayout().setId(23);

@@ -1,0 +1,6 @@
+package com.SELNEDOR.FAN;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,35 @@
+package com.SELNEDOR.FAN;
+
+import android.content.Context;
+
+/**
+ * Draws a CardView's background, shadow and padding.
+ */
+interface CardDelegate
+{
+    void initialize();
+
+    void initializeCard(CardView cardview, Context context, int backgroundColor, float radius, float elevation, float maxElevation);
+
+    float getRadius(CardView cardview);
+
+    void setShadowSize(CardView cardview, float radius);
+
+    void updatePadding(CardView cardview, float maxElevation);
+
+    float getShadowSize(CardView cardview);
+
+    float getMinWidth(CardView cardview);
+
+    float getMinHeight(CardView cardview);
+
+    void refreshRadiusPadding(CardView cardview);
+
+    void refreshCornerPadding(CardView cardview);
+
+    void setCardBackgroundColor(CardView cardview, int color);
+
+    void setElevation2(CardView cardview, float elevation);
+
+    float getElevation2(CardView cardview);
+}

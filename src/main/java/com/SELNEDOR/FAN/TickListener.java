@@ -1,0 +1,9 @@
+package com.SELNEDOR.FAN;
+
+/**
+ * What a running TimerElement calls once each interval.
+ */
+public interface TickListener
+{
+    void tick();
+}
