@@ -11,17 +11,12 @@ public final class ImageWidget extends ChildElement
         super(context);
     }
 
-    public final ImageView getImageView()
-    {
-        return (ImageView)view;
-    }
-
     /**
      * Shows an image file of the app's assets.
      */
     public final void setImage(String fileName)
     {
-        getImageView().setImageDrawable(loadImage(fileName));
+        ((ImageView)view).setImageDrawable(loadImage(fileName));
     }
 
     @Override
