@@ -83,6 +83,7 @@ final class HttpRequestTask extends AsyncTask
 		}
 		byte[] itsLen = bArr.toByteArray();
 		bArr.close();
+		inputStream.close();
 		return itsLen;
 	}
 
@@ -177,8 +178,12 @@ final class HttpRequestTask extends AsyncTask
 				File file = new File((String) param[0]);
 				if (!file.getParentFile().exists())
 					file.getParentFile().mkdirs();
-				FileOutputStream fileOutputStream = new FileOutputStream(file);
-				copyStream(httpConn.getInputStream(), fileOutputStream);
+				//下载中断时按请求失败处理
+				try (FileOutputStream fileOutputStream = new FileOutputStream(file))
+				{
+					if (!copyStream(httpConn.getInputStream(), fileOutputStream))
+						throw new IOException("下载中断: " + file);
+				}
 				List<String> cookies = httpConn.getHeaderFields().get("Set-Cookie");
 				StringBuffer stringBuffer = new StringBuffer();
 				if (cookies != null)
@@ -232,7 +237,7 @@ final class HttpRequestTask extends AsyncTask
 				// server's body. succeeded is still 1, so the callback fires.
 				this.responseCode = String.valueOf(responseCode);
 				this.responseMessage = httpConn.getResponseMessage();
-				this.responseBody = this.responseMessage.getBytes();
+				this.responseBody = (this.responseMessage == null ? "" : this.responseMessage).getBytes();
 				succeeded = 1;
 				return new Object[]
 				{	this.responseCode, this.responseMessage, this.responseBody, null};
@@ -243,7 +248,7 @@ final class HttpRequestTask extends AsyncTask
 			e.printStackTrace();
 			this.responseCode = "-1";
 			this.responseMessage = e.getMessage();
-			this.responseBody = this.responseMessage.getBytes();
+			this.responseBody = (this.responseMessage == null ? "" : this.responseMessage).getBytes();
 			// succeeded 0 means onPostExecute skips the callback entirely.
 			succeeded = 0;
 			System.out.println(e);

@@ -9,11 +9,17 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 11: HttpRequestTask against a server on 127.0.0.1 that the test starts. The server answers
- * /echo with "METHOD:body:X-Game header", /missing with 404, and anything else with "file".
+ * /echo with "METHOD:body:X-Game header", /missing with 404, and anything else with "file"; a
+ * one-off socket gives a status line with no reason phrase and a body cut short.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTaskTest
@@ -85,6 +92,26 @@ public class HttpRequestTaskTest
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Answers one request on 127.0.0.1 with these raw bytes, then closes the connection. */
+    private String answerOnceWith(String response) throws Exception
+    {
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            try (ServerSocket listening = socket; Socket client = listening.accept())
+            {
+                BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+                while (!request.readLine().isEmpty())
+                {
+                }
+                client.getOutputStream().write(response.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            catch (IOException e)
+            {
+            }
+        }).start();
+        return "http://127.0.0.1:" + socket.getLocalPort();
+    }
+
     private String answer(int i)
     {
         return new String(answers.get(i), StandardCharsets.UTF_8);
@@ -113,13 +140,18 @@ public class HttpRequestTaskTest
         assertEquals("file", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
         run("/missing", "GET");
         assertEquals("Not Found", answer(1));
+        base = answerOnceWith("HTTP/1.1 404\r\nContent-Length: 0\r\n\r\n");
+        run("/", "GET");
+        assertEquals("", answer(2));
     }
 
     @Test
-    public void refusedConnectionCallsNothingBack() throws Exception
+    public void refusedConnectionAndCutDownloadCallNothingBack() throws Exception
     {
         server.stop(0);
         run("/echo", "POST", "x");
+        base = answerOnceWith("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n4\r\nfile\r\n");
+        run("/", "GET", new File(folder.getRoot(), "cut.txt").getPath());
         assertTrue(answers.isEmpty());
     }
 }
