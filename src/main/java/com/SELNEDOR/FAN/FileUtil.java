@@ -20,6 +20,11 @@ public final class FileUtil
 			if (file.isDirectory())
 			{
 				File[] files = file.listFiles();
+				// 目录无法列出时视为删除失败
+				if (files == null)
+				{
+					return false;
+				}
 				// 遍历该目录下的文件对象
 				boolean isDelTrue = true;
 				for (File f : files)

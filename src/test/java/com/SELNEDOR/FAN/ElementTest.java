@@ -77,7 +77,7 @@ public class ElementTest
     }
 
     @Test
-    public void deleteRecursivelyRemovesNestedFoldersAndTakesMissingAsDone() throws Exception
+    public void deleteRecursivelyRemovesNestedFoldersTakesMissingAsDoneAndFailsUnlisted() throws Exception
     {
         File bag = folder.newFolder("背包");
         assertTrue(FileUtil.makeDirs(new File(bag, "武器/剑")));
@@ -85,6 +85,16 @@ public class ElementTest
         assertTrue(FileUtil.deleteRecursively(bag));
         assertFalse(bag.exists());
         assertTrue(FileUtil.deleteRecursively(bag));
+        // a folder that can't be listed: listFiles gives null (as root, every real folder lists)
+        File locked = new File(folder.newFolder("锁").getPath())
+        {
+            @Override
+            public File[] listFiles()
+            {
+                return null;
+            }
+        };
+        assertFalse(FileUtil.deleteRecursively(locked));
     }
 
     @Test
