@@ -60,8 +60,12 @@ public final class PrefsHelper implements GenderSelectListener
 		}
 		else
 		{
+			// Wrapping the array lets deepToString also write arrays of primitives.
 			if (object.getClass().isArray())
-				return Arrays.deepToString((Object[]) object);
+			{
+				String text = Arrays.deepToString(new Object[]{object});
+				return text.substring(1, text.length() - 1);
+			}
 			return String.valueOf(object);
 
 		}
