@@ -7,8 +7,8 @@ import android.os.Bundle;
  */
 public class TanxActivity extends BaseActivity {
 
-    public TextElement enemyHpText;
     public TextElement playerHpText;
+    public TextElement enemyHpText;
     public PanelElement battleBar;
 
     private TextElement battleTitle;
@@ -53,34 +53,34 @@ public class TanxActivity extends BaseActivity {
         soldierText.setHeight(-2);
 
         // 100
-        enemyHpText = new TextElement(this);
-        rootCard.addChild(enemyHpText);
-        enemyHpText.getTextView().setId(9);
-        // The -49 margin lifts the enemy HP bar back over the 小兵 label and the gap above it.
-        // Moving that label changes where this bar lands.
-        enemyHpText.setTopMargin(-49);
-        // Both HP bars start from the literal "100" each time the page is built.
-        enemyHpText.setText("100");
-        enemyHpText.setBackgroundColor("#FFFF0000");
-        enemyHpText.setTextColor("#FFFFFFFF");
-        enemyHpText.setWidth(-1);
-        enemyHpText.setLeftMargin(1);
-        enemyHpText.setCentered();
-        enemyHpText.setHeight(-2);
-
-        // 100
         playerHpText = new TextElement(this);
         rootCard.addChild(playerHpText);
-        playerHpText.getTextView().setId(11);
-        playerHpText.setTopMargin(30);
+        playerHpText.getTextView().setId(9);
+        // The -49 margin lifts the player's HP bar back over the 小兵 label and the gap above it,
+        // just under the name. Moving that label changes where this bar lands.
+        playerHpText.setTopMargin(-49);
+        // Both HP bars start from the literal "100" each time the page is built.
         playerHpText.setText("100");
         playerHpText.setBackgroundColor("#FFFF0000");
-        // Unlike the enemy bar, no text colour is set here, so the player value uses the default
-        // colour.
+        playerHpText.setTextColor("#FFFFFFFF");
         playerHpText.setWidth(-1);
         playerHpText.setLeftMargin(1);
         playerHpText.setCentered();
         playerHpText.setHeight(-2);
+
+        // 100
+        enemyHpText = new TextElement(this);
+        rootCard.addChild(enemyHpText);
+        enemyHpText.getTextView().setId(11);
+        enemyHpText.setTopMargin(30);
+        enemyHpText.setText("100");
+        enemyHpText.setBackgroundColor("#FFFF0000");
+        // Unlike the player's bar, no text colour is set here, so the 小兵 value uses the default
+        // colour.
+        enemyHpText.setWidth(-1);
+        enemyHpText.setLeftMargin(1);
+        enemyHpText.setCentered();
+        enemyHpText.setHeight(-2);
 
         battleBar = new PanelElement(this);
         rootCard.addChild(battleBar);
