@@ -11,7 +11,7 @@ public class ChuangjjsActivity extends BaseActivity {
     private TextElement titleText;
 
     // 角色名称输入框
-    public EditTextElement avatarView;
+    public EditTextElement nameInput;
 
     // 性别：男 单选框
     private RadioElement maleOption;
@@ -20,7 +20,7 @@ public class ChuangjjsActivity extends BaseActivity {
     private RadioElement femaleOption;
 
     // 注册按钮
-    private MenuItem portrait;
+    private MenuItem registerButton;
 
     // 注册须知提示文本
     private TextElement tipText;
@@ -50,13 +50,13 @@ public class ChuangjjsActivity extends BaseActivity {
         titleText.setHeight(-2);
 
         // 输入角色名称
-        avatarView = new EditTextElement(this);
-        rootCard.addChild(avatarView);
-        avatarView.getEditText().setId(2);
-        avatarView.setTopMargin(58);
-        avatarView.setWidth(260);
-        avatarView.setLeftMargin(56);
-        avatarView.setHeight(-2);
+        nameInput = new EditTextElement(this);
+        rootCard.addChild(nameInput);
+        nameInput.getEditText().setId(2);
+        nameInput.setTopMargin(58);
+        nameInput.setWidth(260);
+        nameInput.setLeftMargin(56);
+        nameInput.setHeight(-2);
 
         // 男
         maleOption = new RadioElement(this);
@@ -81,16 +81,16 @@ public class ChuangjjsActivity extends BaseActivity {
         femaleOption.setHeight(-2);
 
         // 角色注册
-        portrait = new MenuItem(this);
-        rootCard.addChild(portrait);
-        portrait.getTextView().setId(5);
-        portrait.setTopMargin(30);
-        portrait.setText("角色注册");
-        portrait.setTextColor("#FFFFFFFF");
-        portrait.setWidth(160);
-        portrait.setLeftMargin(104);
-        portrait.setBackground("3.jpg");
-        portrait.setHeight(-2);
+        registerButton = new MenuItem(this);
+        rootCard.addChild(registerButton);
+        registerButton.getTextView().setId(5);
+        registerButton.setTopMargin(30);
+        registerButton.setText("角色注册");
+        registerButton.setTextColor("#FFFFFFFF");
+        registerButton.setWidth(160);
+        registerButton.setLeftMargin(104);
+        registerButton.setBackground("3.jpg");
+        registerButton.setHeight(-2);
 
         // 本次注册后，不用再重新注册
         tipText = new TextElement(this);
@@ -118,7 +118,7 @@ public class ChuangjjsActivity extends BaseActivity {
         // these two listeners.
         this.maleOption.changeListener = new PrefsHelper(this);
         this.femaleOption.changeListener = new FemaleOptionAction(this);
-        this.portrait.clickListener = new CreateCharacterAction(this);
+        this.registerButton.clickListener = new CreateCharacterAction(this);
     }
 
     @Override

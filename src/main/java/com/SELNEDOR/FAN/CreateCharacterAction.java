@@ -9,7 +9,7 @@ final class CreateCharacterAction implements Action
     {
 		// The name is checked before the gender; stats and folders are written only when both are
 		// set.
-		if(activity.avatarView.getText().equals("")){
+		if(activity.nameInput.getText().equals("")){
             activity.showMessage("请输入角色名称");
 		}else{
 			if(PrefsHelper.getPref("性别").isEmpty()){
@@ -32,7 +32,7 @@ final class CreateCharacterAction implements Action
 				
 				// Setting 存档 to 1 makes ContinueGameAction skip character creation next time.
 				PrefsHelper.putIntPref("存档", 1);
-				PrefsHelper.putStringPref("角色名称", activity.avatarView.getText());
+				PrefsHelper.putStringPref("角色名称", activity.nameInput.getText());
 
 				activity.showMessage("成功创建角色，请开始您的游戏");
 				activity.openActivity(new YouxckActivity());
