@@ -11,13 +11,12 @@ final class CountdownTickListener implements TickListener
     {
         // Decrements before displaying: starting from 3, ticks show 2s, 1s, 0s, then switch
         // screens.
-        this.activity.countdownSeconds = -1 + this.activity.countdownSeconds;
-        this.activity.versionLabel.setText(PrefsHelper.toText(Integer.valueOf(this.activity.countdownSeconds)) + "s");
+        this.activity.countdownSeconds--;
+        this.activity.countdownLabel.setText(PrefsHelper.toText(this.activity.countdownSeconds) + "s");
         // Only an exact 0 navigates; a start at 0 or below keeps going negative.
         if(this.activity.countdownSeconds == 0)
 		{
-			YouxActivity target = new YouxActivity();
-			Intent intent = new Intent(this.activity, target.getClass());
+			Intent intent = new Intent(this.activity, YouxActivity.class);
 			intent.putExtra("param", "");
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			this.activity.startActivity(intent);

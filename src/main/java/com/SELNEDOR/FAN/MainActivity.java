@@ -11,7 +11,7 @@ public class MainActivity extends BaseActivity {
      * The count starts at 5 to match the initial "5s" label. Change both together.
      */
     public int countdownSeconds = 5;
-    public TextElement versionLabel;
+    public TextElement countdownLabel;
     private TimerElement progressTicker;
 
     @Override
@@ -22,14 +22,14 @@ public class MainActivity extends BaseActivity {
         rootCard.setHeight(-1);
 
         // 计时显示文本
-        versionLabel = new TextElement(this);
-        rootCard.addChild(versionLabel);
-        versionLabel.setLeft(versionLabel.scaleWidth(0.9264));
-        versionLabel.setTop(versionLabel.scaleHeight(-0.0068));
-        versionLabel.getTextView().setId(2);
-        versionLabel.setText("5s");
-        versionLabel.setWidth(-2);
-        versionLabel.setHeight(-2);
+        countdownLabel = new TextElement(this);
+        rootCard.addChild(countdownLabel);
+        countdownLabel.setLeft(countdownLabel.scaleWidth(0.9264));
+        countdownLabel.setTop(countdownLabel.scaleHeight(-0.0068));
+        countdownLabel.getTextView().setId(2);
+        countdownLabel.setText("5s");
+        countdownLabel.setWidth(-2);
+        countdownLabel.setHeight(-2);
 
         // 计时器
         progressTicker = new TimerElement(this);
