@@ -11,13 +11,13 @@ interface CardDelegate
 
     void initializeCard(CardView cardview, Context context, int backgroundColor, float radius, float elevation, float maxElevation);
 
-    float getRadius(CardView cardview);
+    float getShadowSize(CardView cardview);
 
-    void setShadowSize(CardView cardview, float radius);
+    void setRadius(CardView cardview, float radius);
 
     void updatePadding(CardView cardview, float maxElevation);
 
-    float getShadowSize(CardView cardview);
+    float getRadius(CardView cardview);
 
     float getMinWidth(CardView cardview);
 
@@ -29,7 +29,7 @@ interface CardDelegate
 
     void setCardBackgroundColor(CardView cardview, int color);
 
-    void setElevation2(CardView cardview, float elevation);
+    void setElevation(CardView cardview, float elevation);
 
-    float getElevation2(CardView cardview);
+    float getElevation(CardView cardview);
 }

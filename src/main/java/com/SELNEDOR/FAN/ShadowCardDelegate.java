@@ -12,10 +12,8 @@ import android.view.View;
 final class ShadowCardDelegate implements CardDelegate
 {
 
-    // The radius lives in the drawable's shadowSize field and the shadow size in cornerRadius; all
-    // readers and writers here keep that pairing.
     @Override
-    public final float getRadius(CardView cardview)
+    public final float getShadowSize(CardView cardview)
     {
         RoundRectDrawable roundrectdrawable = (RoundRectDrawable)cardview.getBackground();
         return roundrectdrawable.shadowSize;
@@ -27,49 +25,49 @@ final class ShadowCardDelegate implements CardDelegate
     }
 
     @Override
-    public final void initializeCard(CardView cardview, Context context, int i, float f, float f1, float f2)
+    public final void initializeCard(CardView cardview, Context context, int backgroundColor, float radius, float elevation, float maxElevation)
     {
-        RoundRectDrawable roundrectdrawable = new RoundRectDrawable(i, f);
+        RoundRectDrawable roundrectdrawable = new RoundRectDrawable(backgroundColor, radius);
         // Other methods cast this background back, so initializeCard must run before them.
         cardview.setBackgroundDrawable(roundrectdrawable);
       View content = (View)cardview;
         content.setClipToOutline(true);
-        content.setElevation(f1);
-        updatePadding(cardview, f2);
+        content.setElevation(elevation);
+        updatePadding(cardview, maxElevation);
     }
 
-    // Twice the shadow size, e.g. 8 gives a minimum of 16.
+    // Twice the radius, e.g. 8 gives a minimum of 16.
     @Override
     public final float getMinWidth(CardView cardview)
     {
-        return getShadowSize(cardview) * 2F;
+        return getRadius(cardview) * 2F;
     }
 
     @Override
-    public final void setShadowSize(CardView cardview, float f)
+    public final void setRadius(CardView cardview, float radius)
     {
         RoundRectDrawable roundrectdrawable = (RoundRectDrawable)cardview.getBackground();
         // Unchanged values skip the bounds rebuild.
-        if(f != roundrectdrawable.cornerRadius)
+        if(radius != roundrectdrawable.cornerRadius)
         {
-            roundrectdrawable.cornerRadius = f;
+            roundrectdrawable.cornerRadius = radius;
             roundrectdrawable.updateBounds(null);
             roundrectdrawable.invalidateSelf();
         }   
     }
 
     @Override
-    public final void updatePadding(CardView cardview, float f)
+    public final void updatePadding(CardView cardview, float maxElevation)
     {
         RoundRectDrawable roundrectdrawable = (RoundRectDrawable)cardview.getBackground();
-        boolean flag = cardview.getUseCompatPadding();
-        boolean flag1 = cardview.getPreventCornerOverlap();
+        boolean useCompatPadding = cardview.getUseCompatPadding();
+        boolean preventCornerOverlap = cardview.getPreventCornerOverlap();
         // Bounds are rebuilt and redrawn only when a value or flag actually changed.
-        if(f != roundrectdrawable.shadowSize || roundrectdrawable.addShadowPadding != flag || roundrectdrawable.useShadowInset != flag1)
+        if(maxElevation != roundrectdrawable.shadowSize || roundrectdrawable.addShadowPadding != useCompatPadding || roundrectdrawable.useShadowInset != preventCornerOverlap)
         {
-            roundrectdrawable.shadowSize = f;
-            roundrectdrawable.addShadowPadding = flag;
-            roundrectdrawable.useShadowInset = flag1;
+            roundrectdrawable.shadowSize = maxElevation;
+            roundrectdrawable.addShadowPadding = useCompatPadding;
+            roundrectdrawable.useShadowInset = preventCornerOverlap;
             roundrectdrawable.updateBounds(null);
             roundrectdrawable.invalidateSelf();
         }
@@ -79,56 +77,56 @@ final class ShadowCardDelegate implements CardDelegate
             cardview.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        float f1 = getRadius(cardview);
-        float f2 = getShadowSize(cardview);
+        float shadowSize = getShadowSize(cardview);
+        float radius = getRadius(cardview);
         // Rounding up keeps the padding at least the computed size: 3.2 becomes 4.
-        int i = (int)Math.ceil(RoundRectHelper.calculateHorizontalPadding(f1, f2, cardview.getPreventCornerOverlap()));
-        int j = (int)Math.ceil(RoundRectHelper.calculateVerticalPadding(f1, f2, cardview.getPreventCornerOverlap()));
-        cardview.setShadowPadding(i, j, i, j);
+        int horizontalPadding = (int)Math.ceil(RoundRectHelper.calculateHorizontalPadding(shadowSize, radius, cardview.getPreventCornerOverlap()));
+        int verticalPadding = (int)Math.ceil(RoundRectHelper.calculateVerticalPadding(shadowSize, radius, cardview.getPreventCornerOverlap()));
+        cardview.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     @Override
     public final float getMinHeight(CardView cardview)
     {
-        return getShadowSize(cardview) * 2F;
+        return getRadius(cardview) * 2F;
     }
 
-    // Reapplies the current radius so changed padding flags are picked up.
+    // Reapplies the current shadow size so changed padding flags are picked up.
     @Override
     public final void refreshRadiusPadding(CardView cardview)
     {
-        updatePadding(cardview, getRadius(cardview));
+        updatePadding(cardview, getShadowSize(cardview));
     }
 
     @Override
     public final void refreshCornerPadding(CardView cardview)
     {
-        updatePadding(cardview, getRadius(cardview));
+        updatePadding(cardview, getShadowSize(cardview));
     }
 
     @Override
-    public final void setCardBackgroundColor(CardView cardview, int i)
+    public final void setCardBackgroundColor(CardView cardview, int color)
     {
         RoundRectDrawable roundrectdrawable = (RoundRectDrawable)cardview.getBackground();
-        roundrectdrawable.paint.setColor(i);
+        roundrectdrawable.paint.setColor(color);
         roundrectdrawable.invalidateSelf();
     }
 
    @Override
-    public final float getShadowSize(CardView cardview)
+    public final float getRadius(CardView cardview)
     {
         RoundRectDrawable roundrectdrawable = (RoundRectDrawable)cardview.getBackground();
         return roundrectdrawable.cornerRadius;
     }
 
     @Override
-    public final void setElevation2(CardView cardview, float f)
+    public final void setElevation(CardView cardview, float elevation)
     {
-        ((View)cardview).setElevation(f);
+        ((View)cardview).setElevation(elevation);
     }
 
     @Override
-    public final float getElevation2(CardView cardview)
+    public final float getElevation(CardView cardview)
     {
         return ((View)cardview).getElevation();
     }
