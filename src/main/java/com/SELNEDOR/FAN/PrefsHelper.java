@@ -100,7 +100,7 @@ public final class PrefsHelper implements GenderSelectListener
 		int statusBarHeight = 0;
 		int resourceId;
 		//判断安卓版本
-		if (Build.VERSION.SDK_INT < 29)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
 		{
             try
 			{
@@ -139,7 +139,7 @@ public final class PrefsHelper implements GenderSelectListener
 		int navigationBarHeight = 0;
 		int resourceId;
 		//判断安卓版本
-		if (Build.VERSION.SDK_INT < 17)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			return navigationBarHeight;
         }

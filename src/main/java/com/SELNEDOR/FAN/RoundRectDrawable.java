@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -26,7 +27,7 @@ final class RoundRectDrawable extends Drawable
 	{
 		this.cornerRadius = radius;
 		//抗锯齿并防抖动的画笔
-		this.paint = new Paint(5);
+		this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
 		this.paint.setColor(backgroundColor);
 		//私有变量
 		this.drawBounds = new RectF();
@@ -66,15 +67,14 @@ final class RoundRectDrawable extends Drawable
 	@Override
 	public final int getOpacity()
 	{
-		// -3 is PixelFormat.TRANSLUCENT.
-		return -3;
+		return PixelFormat.TRANSLUCENT;
 	}
 
 	@Override
 	public final void getOutline(Outline outline)
 	{
 		// Outline.setRoundRect exists only from API 21.
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			outline.setRoundRect(this.outlineBounds, this.cornerRadius);
 		}

@@ -1,6 +1,7 @@
 package com.SELNEDOR.FAN;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 
 /**
@@ -52,7 +53,7 @@ public class YouxActivity extends BaseActivity {
         titleText.setWidth(-2);
         titleText.setLeftMargin(1);
         // 粗体
-        titleText.getTextView().getPaint().setFlags(32);
+        titleText.getTextView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
         titleText.setHeight(-2);
 
         startButton = new MenuItem(this);

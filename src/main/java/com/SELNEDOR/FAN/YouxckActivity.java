@@ -1,6 +1,7 @@
 package com.SELNEDOR.FAN;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -288,7 +289,7 @@ public final ChildElement buildContent()
 	// The stroke is applied twice. The first setStroke uses whatever strokeColor held beforehand;
 	// only the call after strokeColor becomes white gives the final 2-unit white border.
 	moneyBox.strokeWidth = 2;
-	moneyBox.background.setShape(0);
+	moneyBox.background.setShape(GradientDrawable.RECTANGLE);
 	moneyBox.background.setStroke(moneyBox.strokeWidth, moneyBox.strokeColor);
 	moneyBox.view.setBackgroundDrawable(moneyBox.background);
 	moneyBox.strokeColor = Color.parseColor("#FFFFFFFF");
