@@ -36,9 +36,9 @@ final class HttpRequestTask extends AsyncTask
 	private long transferredBytes;
 	private ResponseCallback callback;
 
-	public HttpRequestTask(String str, String method, ResponseCallback callback)
+	public HttpRequestTask(String url, String method, ResponseCallback callback)
 	{
-		this.url = str;
+		this.url = url;
 		this.method = method;
 		this.charset = null;
 		this.callback = callback;
@@ -70,21 +70,21 @@ final class HttpRequestTask extends AsyncTask
 
 	private static byte[] readAll(InputStream inputStream) throws IOException
 	{
-		ByteArrayOutputStream bArr = new ByteArrayOutputStream(4096);
-		byte[] bArr2 = new byte[34];
+		ByteArrayOutputStream output = new ByteArrayOutputStream(4096);
+		byte[] buffer = new byte[34];
 		while (true)
 		{
-			int read = inputStream.read(bArr2);
+			int read = inputStream.read(buffer);
 			if (-1 == read)
 			{
 				break;
 			}
-			bArr.write(bArr2, 0, read);
+			output.write(buffer, 0, read);
 		}
-		byte[] itsLen = bArr.toByteArray();
-		bArr.close();
+		byte[] bytes = output.toByteArray();
+		output.close();
 		inputStream.close();
-		return itsLen;
+		return bytes;
 	}
 
 	@Override
@@ -137,11 +137,6 @@ final class HttpRequestTask extends AsyncTask
 						{
 							data = readAll(new FileInputStream((File) obj));
 						}
-						else if ((obj instanceof File))
-						{
-							String text = "";
-								data = text.getBytes(charset);
-						}
 						else
 						{
 							data = null;
@@ -160,11 +155,11 @@ final class HttpRequestTask extends AsyncTask
 			// they override the defaults above.
 			if (HttpConfig.headers != null)
 			{
-				Iterator it = HttpConfig.headers.entrySet().iterator();
+				Iterator<Map.Entry<String, String>> it = HttpConfig.headers.entrySet().iterator();
 				while (it.hasNext())
 				{
-					Map.Entry entry = (Map.Entry) it.next();
-					httpConn.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+					Map.Entry<String, String> entry = it.next();
+					httpConn.setRequestProperty(entry.getKey(), entry.getValue());
 				}
 			}
 			//连接服务器
@@ -188,9 +183,9 @@ final class HttpRequestTask extends AsyncTask
 				StringBuffer stringBuffer = new StringBuffer();
 				if (cookies != null)
 				{
-					Iterator it = cookies.iterator();
+					Iterator<String> it = cookies.iterator();
 					while (it.hasNext())
-						stringBuffer.append(((String) it.next()) + ";");
+						stringBuffer.append(it.next() + ";");
 				}
 				this.cookies = stringBuffer.toString();
 				this.responseCode = "" + httpConn.getResponseCode();
@@ -209,9 +204,9 @@ final class HttpRequestTask extends AsyncTask
 				StringBuffer cookieStrings = new StringBuffer();
 				if (cookies != null)
 				{
-					Iterator it = cookies.iterator();
+					Iterator<String> it = cookies.iterator();
 					while (it.hasNext())
-						cookieStrings.append(((String) it.next()) + ";");
+						cookieStrings.append(it.next() + ";");
 				}
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				InputStream is = null;
