@@ -9,10 +9,9 @@ public final class EditTextElement extends TextElement
     public EditTextElement(Context context)
     {
         super(context);
-        // The cast relies on createView returning an EditText; the attached watcher has no effect
+        // getEditText relies on createView returning an EditText; the attached watcher has no effect
         // on the text.
-        final EditText editText = (EditText)super.getTextView();
-        editText.addTextChangedListener(new EmptyTextWatcher());
+        getEditText().addTextChangedListener(new EmptyTextWatcher());
     }
 
     public final EditText getEditText()

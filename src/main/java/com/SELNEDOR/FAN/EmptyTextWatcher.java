@@ -9,15 +9,15 @@ import android.text.TextWatcher;
 final class EmptyTextWatcher implements TextWatcher
 {
 	@Override
-	public final void afterTextChanged(Editable e)
+	public final void afterTextChanged(Editable s)
 	{
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence cs, int i1, int i2, int i3)
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after)
 	{}
 
 	@Override
-	public final void onTextChanged(CharSequence cs, int i1, int i2, int i3)
+	public final void onTextChanged(CharSequence s, int start, int before, int count)
 	{}
 }

@@ -4,11 +4,6 @@ import java.io.File;
 
 public final class FileUtil
 {
-	static
-	{
-		String[] strArr = new String[]{"B", "K", "M", "G", "T", "P", "E", "Z", "Y"};
-	}
-
 	//递归删除文件
 	public static boolean deleteRecursively(File file)
 	{

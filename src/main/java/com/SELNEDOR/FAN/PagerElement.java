@@ -8,8 +8,7 @@ public final class PagerElement extends ElementBase
     public PagerElement(Context context)
     {
         super(context);
-        final PagerView pager = getPager();
-        pager.setOnPageChangeListener(new PageChangeListener());
+        getPager().setOnPageChangeListener(new PageChangeListener());
     }
 
     /**

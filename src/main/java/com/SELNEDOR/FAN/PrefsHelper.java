@@ -74,8 +74,7 @@ public final class PrefsHelper implements GenderSelectListener
 	//从配置文件获取String键值对
 	public static String getPref(String key)
 	{
-		String value = prefs.getString(key, "");
-		return value;
+		return prefs.getString(key, "");
 	}
 
 	//向配置文件存入int键值对

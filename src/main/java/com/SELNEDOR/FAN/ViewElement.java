@@ -16,9 +16,9 @@ public class ViewElement
 	{
 	}
 
-	public ViewElement(Context context1)
+	public ViewElement(Context context)
 	{
-		context = context1;
+		this.context = context;
 	}
 
 	/**
@@ -67,9 +67,9 @@ public class ViewElement
 	 * Needs a non-null context. Adding 0.5 rounds positive results to the nearest pixel: 10 dp at
 	 * density 2.75 gives 27.5, stored as 28.
 	 */
-	public final int dpToPx(int i1)
+	public final int dpToPx(int dp)
 	{
-		return (int) ((float) i1 * context.getResources().getDisplayMetrics().density + 0.5F);
+		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5F);
 	}
 
 	/**
@@ -78,7 +78,6 @@ public class ViewElement
 	 */
 	public final int scaleHeight(double percent)
 	{
-		Context context = this.context;
 		boolean hasNavBar = false;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (!Build.MANUFACTURER.equals("Xiaomi") || Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) == 0))
 		{
@@ -119,11 +118,11 @@ public class ViewElement
 	/**
 	 * Uses the real full display width, so 0.5 on a 1080-pixel screen gives 540.
 	 */
-	public final int scaleWidth(double d1)
+	public final int scaleWidth(double percent)
 	{
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metric = new DisplayMetrics();
 		wm.getDefaultDisplay().getRealMetrics(metric);
-		return (int) (d1 * metric.widthPixels);
+		return (int) (percent * metric.widthPixels);
 	}
 }

@@ -68,7 +68,6 @@ public final ChildElement buildContent()
 	// -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT, so the root layout fills the screen
 	// in both directions.
 	mainLayout.setWidth(-1);
-	mainLayout.getView();
 	mainLayout.setBackground("主.jpg");
 	mainLayout.setHeight(-1);
 	//声明（新建）姓名标签
@@ -283,18 +282,17 @@ public final ChildElement buildContent()
 	moneyLayout.setWidth(100);
 	moneyLayout.setTopMargin(260);
 	//圆角背景加白色描边
-	ChildElement moneyBox = moneyLayout;
-	moneyBox.background.setCornerRadius(100.0F);
-	moneyBox.view.setBackgroundDrawable(moneyBox.background);
+	moneyLayout.background.setCornerRadius(100.0F);
+	moneyLayout.view.setBackgroundDrawable(moneyLayout.background);
 	// The stroke is applied twice. The first setStroke uses whatever strokeColor held beforehand;
 	// only the call after strokeColor becomes white gives the final 2-unit white border.
-	moneyBox.strokeWidth = 2;
-	moneyBox.background.setShape(GradientDrawable.RECTANGLE);
-	moneyBox.background.setStroke(moneyBox.strokeWidth, moneyBox.strokeColor);
-	moneyBox.view.setBackgroundDrawable(moneyBox.background);
-	moneyBox.strokeColor = Color.parseColor("#FFFFFFFF");
-	moneyBox.background.setStroke(moneyBox.strokeWidth, moneyBox.strokeColor);
-	moneyBox.view.setBackgroundDrawable(moneyBox.background);
+	moneyLayout.strokeWidth = 2;
+	moneyLayout.background.setShape(GradientDrawable.RECTANGLE);
+	moneyLayout.background.setStroke(moneyLayout.strokeWidth, moneyLayout.strokeColor);
+	moneyLayout.view.setBackgroundDrawable(moneyLayout.background);
+	moneyLayout.strokeColor = Color.parseColor("#FFFFFFFF");
+	moneyLayout.background.setStroke(moneyLayout.strokeWidth, moneyLayout.strokeColor);
+	moneyLayout.view.setBackgroundDrawable(moneyLayout.background);
 	// The height is set last, after the rounded background is already attached.
 	moneyLayout.setHeight(20);
 	//声明（新建）金钱图片
